@@ -1,0 +1,10 @@
+// Stand-in for Bukkit.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+
+public class PlayerDropItemEvent extends PlayerEvent {
+	private Item drop;
+	public PlayerDropItemEvent(Player player, Item drop) { super(player); this.drop = drop; }
+	public Item getItemDrop() { return drop; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Bukkit.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.*;
+
+public class PlayerInteractEntityEvent extends PlayerEvent {
+	private Entity clicked;
+	public PlayerInteractEntityEvent(Player player, Entity clicked) { super(player); this.clicked = clicked; }
+	public Entity getRightClicked() { return clicked; }
+}
