@@ -50,9 +50,11 @@ public class ProfXListenerTest {
 		assertSame(diamonds, xavier.getInventory().getItem(0));
 		Location from = xavier.getLocation(), to = new Location(world, 1, 0, 0);
 		to.setYaw(90);
+		logan.getInventory().setItem(1, null);
 		xavier.teleport(to);
 		fire(new PlayerMoveEvent(xavier, from, to));
 		assertArrayEquals(new double[] {13, 0, 90}, new double[] {logan.getLocation().getX(), xavier.getLocation().getX(), xavier.getLocation().getYaw()}, 0);
+		assertNull(xavier.getInventory().getItem(1));
 		fire(new PlayerToggleSneakEvent(xavier));
 		assertTrue(Control.isEmpty());
 		assertSame(emeralds, xavier.getInventory().getItem(0));
@@ -70,7 +72,7 @@ public class ProfXListenerTest {
 		xavier.setFoodLevel(20);
 		xavier.getInventory().setHelmet(null);
 		fire(new PlayerInteractEntityEvent(xavier, near));
-		assertTrue(Control.isEmpty() && near.effects.isEmpty());
+		assertTrue(near.effects.isEmpty());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Server and for the server that loads the plugin.
+// Stand-in for Bukkit's Server and the server that loads the plugin.
 package org.bukkit;
 
 import java.util.*;
