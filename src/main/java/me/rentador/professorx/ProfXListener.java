@@ -220,7 +220,7 @@ public class ProfXListener implements Listener {
 							// Open the Cerebro menu listing every online player's head
 							Inventory invent = Bukkit.createInventory(null, 27, "Cerebro");
 							Player [] opl = Bukkit.getOnlinePlayers();
-						for (int i=0;i<opl.length;i++){
+						for (int i=0;i<opl.length&&i<27;i++){
 							ItemStack tree = new ItemStack(Material.SKULL_ITEM,1, (short)3);
 							tree = Main.Setname(tree, opl[i].getName(),"");
 							invent.setItem(i, tree);
@@ -235,6 +235,10 @@ public class ProfXListener implements Listener {
 	
 	@EventHandler
 	public void OnCerebro (InventoryClickEvent event) {
+		// A controller's items are copies: keep them in its inventory
+		if(ControlInventory.containsKey(event.getWhoClicked())) {
+			event.setCancelled(true);
+		}
 		Inventory inventory = event.getInventory();
 		if(inventory.getTitle().equals("Cerebro")) {
 			event.setCancelled(true);
@@ -248,9 +252,9 @@ public class ProfXListener implements Listener {
 				player.sendMessage("You cannot control yourself!");
 			}else {
 				if(player.getFoodLevel()>=20){
-					player.setFoodLevel(player.getFoodLevel()-20);
 					Player controlo = Bukkit.getPlayer(person);
 					if(controlo!=null) {
+						player.setFoodLevel(player.getFoodLevel()-20);
 						Player controlPlayer = controlo;
 							if(controlPlayer instanceof LivingEntity) {
 								LivingEntity creature = (LivingEntity) controlPlayer;

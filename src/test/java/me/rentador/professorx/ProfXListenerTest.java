@@ -3,7 +3,7 @@ package me.rentador.professorx;
 import static me.rentador.professorx.ProfXListener.Control;
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
+import java.util.*;
 import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.Event;
@@ -48,6 +48,9 @@ public class ProfXListenerTest {
 		assertEquals(10, xavier.getFoodLevel());
 		assertEquals(50, logan.effects.get(0).duration);
 		assertSame(diamonds, xavier.getInventory().getItem(0));
+		Event click = new InventoryClickEvent(xavier, new Inventory(27, "Chest"), 0);
+		fire(click);
+		assertTrue(click.isCancelled());
 		Location from = xavier.getLocation(), to = new Location(world, 1, 0, 0);
 		to.setYaw(90);
 		logan.getInventory().setItem(1, null);
@@ -106,8 +109,9 @@ public class ProfXListenerTest {
 		assertSame(cerebro, xavier.openInventory);
 		fire(new InventoryClickEvent(xavier, cerebro, 0));
 		assertEquals(Arrays.asList("You cannot control yourself!"), xavier.messages);
-		xavier.openInventory(cerebro);
-		fire(new InventoryClickEvent(xavier, cerebro, 1));
+		server.players.addAll(Collections.nCopies(26, logan));
+		fire(new PlayerInteractEvent(xavier, Action.RIGHT_CLICK_AIR));
+		fire(new InventoryClickEvent(xavier, xavier.openInventory, 1));
 		assertEquals(0, xavier.getFoodLevel());
 		assertSame(logan, Control.get(xavier));
 		assertNull(xavier.openInventory);

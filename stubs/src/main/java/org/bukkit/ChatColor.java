@@ -3,5 +3,5 @@ package org.bukkit;
 
 public enum ChatColor {
 	GRAY;
-	@Override public String toString() { return "\u00a77"; }
+	public String toString() { return "\u00a77"; }
 }

@@ -8,7 +8,7 @@ import org.bukkit.potion.PotionEffect;
 
 public class LivingEntity extends Entity {
 	public double health = 20;
-	public List<PotionEffect> effects = new ArrayList<PotionEffect>();
+	public List<PotionEffect> effects = new ArrayList<>();
 	public LivingEntity(EntityType type, Location location) { super(type, location); }
 	public void addPotionEffect(PotionEffect effect) { effects.add(effect); }
 	public void damage(double amount) { health -= amount; Bukkit.getServer().getPluginManager().callEvent(new EntityDamageEvent(this)); }

@@ -11,7 +11,7 @@ public class Player extends LivingEntity {
 	private int foodLevel = 20;
 	public boolean sneaking;
 	public Inventory openInventory;
-	public List<String> messages = new ArrayList<String>();
+	public List<String> messages = new ArrayList<>();
 	public Player(String name, Location location) { super(EntityType.PLAYER, location); this.name = name; }
 	public String getName() { return name; }
 	public PlayerInventory getInventory() { return inventory; }

@@ -7,9 +7,9 @@ import org.bukkit.Material;
 public class ShapedRecipe {
 	private ItemStack result;
 	public String[] rows;
-	public Map<Character, Material> ingredients = new LinkedHashMap<Character, Material>();
-	public ShapedRecipe(ItemStack result) { this.result = new ItemStack(result); }
-	public ShapedRecipe shape(String... rows) { this.rows = rows.clone(); return this; }
+	public Map<Character, Material> ingredients = new LinkedHashMap<>();
+	public ShapedRecipe(ItemStack result) { this.result = result; }
+	public ShapedRecipe shape(String... rows) { this.rows = rows; return this; }
 	public ShapedRecipe setIngredient(char key, Material ingredient) { ingredients.put(key, ingredient); return this; }
-	public ItemStack getResult() { return new ItemStack(result); }
+	public ItemStack getResult() { return result; }
 }

@@ -9,7 +9,7 @@ public class ItemMeta {
 	public String getDisplayName() { return displayName; }
 	public boolean hasDisplayName() { return displayName != null; }
 	public void setDisplayName(String name) { displayName = name; }
-	public List<String> getLore() { return lore == null ? null : new ArrayList<String>(lore); }
-	public void setLore(List<String> lore) { this.lore = lore == null ? null : new ArrayList<String>(lore); }
-	@Override public ItemMeta clone() { ItemMeta copy = new ItemMeta(); copy.displayName = displayName; copy.lore = lore; return copy; }
+	public List<String> getLore() { return lore; }
+	public void setLore(List<String> lore) { this.lore = lore; }
+	public ItemMeta clone() { ItemMeta copy = new ItemMeta(); copy.displayName = displayName; copy.lore = lore; return copy; }
 }
