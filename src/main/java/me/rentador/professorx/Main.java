@@ -25,7 +25,7 @@ public class Main extends JavaPlugin {
 		
 		ItemStack bow = new ItemStack(Material.SKULL_ITEM,1, (short)3);
 		bow = Setname(bow, ChatColor.GRAY + "Professor X", "Hero Universe Plugin-Professor X");
-		ShapedRecipe BR = new ShapedRecipe(new ItemStack(bow)).shape(new String[] {
+		ShapedRecipe BR = new ShapedRecipe(bow).shape(new String[] {
 				"rdr",
 				"ebe", 
 				"rdr"}).setIngredient('r', Material.COMMAND).setIngredient('b', Material.INK_SACK).setIngredient('e', Material.EMERALD_BLOCK).setIngredient('d', Material.DIAMOND_BLOCK);
@@ -40,20 +40,18 @@ public class Main extends JavaPlugin {
 	}
 	
 	public static ItemStack Setname(ItemStack iss, String Name, String Description) {
-		ItemStack tree = iss;
-		
-		ItemMeta meta = tree.getItemMeta();
+		ItemMeta meta = iss.getItemMeta();
 
 		List<String> lore = Arrays.asList(Description);
 		if(!Description.equals("")) {
 		meta.setLore(lore);
 		}
-		tree.setItemMeta(meta);
+		iss.setItemMeta(meta);
 		
-		ItemMeta orange = tree.getItemMeta();
-		orange.setDisplayName(Name);
-		tree.setItemMeta(orange);
-		return tree;
+		meta = iss.getItemMeta();
+		meta.setDisplayName(Name);
+		iss.setItemMeta(meta);
+		return iss;
 		
 	}
 

@@ -162,7 +162,7 @@ public class ProfXListener implements Listener {
 			event.getItemDrop().remove();
 			Entity entity = Control.get(event.getPlayer());
 			if(entity.getType().equals(EntityType.PLAYER)){
-			((Player)entity).getWorld().dropItem(((Player)entity).getLocation(),event.getItemDrop().getItemStack());
+			entity.getWorld().dropItem(entity.getLocation(),event.getItemDrop().getItemStack());
 			((Player)entity).getInventory().removeItem(event.getItemDrop().getItemStack());
 			event.getPlayer().getInventory().removeItem(event.getItemDrop().getItemStack());
 			((Player)entity).updateInventory();
@@ -196,8 +196,7 @@ public class ProfXListener implements Listener {
 				if(event.getAction().equals(Action.LEFT_CLICK_BLOCK)||
 						event.getAction().equals(Action.LEFT_CLICK_AIR)) {
 				List<Entity> enemies = entity.getNearbyEntities(3, 3, 3);
-				int enemieslength = enemies.size();
-				for(int i=0; i<enemieslength;i++) {
+				for(int i=0; i<enemies.size();i++) {
 					Entity e = enemies.get(i);
 					if(e instanceof LivingEntity) {
 						((LivingEntity) e).damage(2);
@@ -248,17 +247,15 @@ public class ProfXListener implements Listener {
 			}
 			String person = item.getItemMeta().getDisplayName();
 			Player player = (Player) event.getWhoClicked();
-			if(person.equals(((Player) event.getWhoClicked()).getName())){
+			if(person.equals(player.getName())){
 				player.sendMessage("You cannot control yourself!");
 			}else {
 				if(player.getFoodLevel()>=20){
-					Player controlo = Bukkit.getPlayer(person);
-					if(controlo!=null) {
+					Player controlPlayer = Bukkit.getPlayer(person);
+					if(controlPlayer!=null) {
 						player.setFoodLevel(player.getFoodLevel()-20);
-						Player controlPlayer = controlo;
 							if(controlPlayer instanceof LivingEntity) {
-								LivingEntity creature = (LivingEntity) controlPlayer;
-								creature.addPotionEffect(new PotionEffect(
+								controlPlayer.addPotionEffect(new PotionEffect(
 										PotionEffectType.BLINDNESS, 50, 1
 										));
 								
@@ -271,10 +268,10 @@ public class ProfXListener implements Listener {
 									 ControlInventory.remove(player);
 								        }
 								 
-								 Control.put(player, creature);
+								 Control.put(player, controlPlayer);
 								 if(controlPlayer.getType().equals(EntityType.PLAYER)){
 									 ControlInventory.put(player, player.getInventory().getContents());
-									 player.getInventory().setContents(((Player) controlPlayer).getInventory().getContents());
+									 player.getInventory().setContents(controlPlayer.getInventory().getContents());
 								        }
 							}}
 				}

@@ -10,7 +10,6 @@ public class ItemStack {
 	public final short damage;
 	private ItemMeta meta;
 	public ItemStack(Material type, int amount, short damage) { this.type = type; this.amount = amount; this.damage = damage; }
-	public ItemStack(ItemStack stack) { this(stack.type, stack.amount, stack.damage); meta = stack.meta; }
 	public Material getType() { return type; }
 	public boolean hasItemMeta() { return meta != null; }
 	public ItemMeta getItemMeta() { return meta == null ? new ItemMeta() : meta.clone(); }
