@@ -23,14 +23,14 @@ public class Main extends JavaPlugin {
 		manager.registerEvents(new ProfXListener(), this);
 		
 		
-		ItemStack bow = new ItemStack(Material.SKULL_ITEM,1, (short)3);
-		bow = Setname(bow, ChatColor.GRAY + "Professor X", "Hero Universe Plugin-Professor X");
-		ShapedRecipe BR = new ShapedRecipe(bow).shape(new String[] {
+		ItemStack head = new ItemStack(Material.SKULL_ITEM,1, (short)3);
+		head = Setname(head, ChatColor.GRAY + "Professor X", "Hero Universe Plugin-Professor X");
+		ShapedRecipe recipe = new ShapedRecipe(head).shape(new String[] {
 				"rdr",
 				"ebe", 
 				"rdr"}).setIngredient('r', Material.COMMAND).setIngredient('b', Material.INK_SACK).setIngredient('e', Material.EMERALD_BLOCK).setIngredient('d', Material.DIAMOND_BLOCK);
 		
-		getServer().addRecipe(BR);
+		getServer().addRecipe(recipe);
 		
 	}
 

@@ -104,14 +104,14 @@ public class ProfXListener implements Listener {
 	public void TakeControl(PlayerInteractEntityEvent event) {
 		Player player = event.getPlayer();
 
-		ItemStack chest = player.getInventory().getHelmet();
-		if (chest != null) {
-			if (chest.getType().equals(Material.SKULL_ITEM)) {
-				if (chest.getItemMeta().getLore() != null) {
+		ItemStack helmet = player.getInventory().getHelmet();
+		if (helmet != null) {
+			if (helmet.getType().equals(Material.SKULL_ITEM)) {
+				if (helmet.getItemMeta().getLore() != null) {
 
-					List<String> lorea = Arrays
+					List<String> lore = Arrays
 							.asList("Hero Universe Plugin-Professor X");
-					if (chest.getItemMeta().getLore().equals(lorea)) {
+					if (helmet.getItemMeta().getLore().equals(lore)) {
 						if(player.getFoodLevel() > 10){
 							player.setFoodLevel(player.getFoodLevel()-10);
 
@@ -178,13 +178,13 @@ public class ProfXListener implements Listener {
 		Player player = event.getPlayer();
 		
 		
-		ItemStack chest = player.getInventory().getHelmet();
-		if(chest!=null) {
-					if(chest.getType().equals(Material.SKULL_ITEM)) {
-						if(chest.getItemMeta().getLore()!=null) {
+		ItemStack helmet = player.getInventory().getHelmet();
+		if(helmet!=null) {
+					if(helmet.getType().equals(Material.SKULL_ITEM)) {
+						if(helmet.getItemMeta().getLore()!=null) {
 					
-					List<String> lorea = Arrays.asList("Hero Universe Plugin-Professor X");
-					if(chest.getItemMeta().getLore().equals(lorea)) {
+					List<String> lore = Arrays.asList("Hero Universe Plugin-Professor X");
+					if(helmet.getItemMeta().getLore().equals(lore)) {
 						if(player.getFoodLevel()>10) {
 							
 					        if(Control.containsKey(player)){
@@ -220,9 +220,9 @@ public class ProfXListener implements Listener {
 							Inventory invent = Bukkit.createInventory(null, 27, "Cerebro");
 							Player [] opl = Bukkit.getOnlinePlayers();
 						for (int i=0;i<opl.length&&i<27;i++){
-							ItemStack tree = new ItemStack(Material.SKULL_ITEM,1, (short)3);
-							tree = Main.Setname(tree, opl[i].getName(),"");
-							invent.setItem(i, tree);
+							ItemStack head = new ItemStack(Material.SKULL_ITEM,1, (short)3);
+							head = Main.Setname(head, opl[i].getName(),"");
+							invent.setItem(i, head);
 						}
 						player.openInventory(invent);
 					}
