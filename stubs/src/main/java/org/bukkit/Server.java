@@ -4,6 +4,7 @@ package org.bukkit;
 import java.util.*;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ShapedRecipe;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -16,7 +17,8 @@ public class Server {
 
 	public void addRecipe(ShapedRecipe recipe) {
 		recipes.add(recipe);
-		System.out.println("Recipe added: " + recipe.getResult().getItemMeta().getDisplayName() + " " + recipe.getResult().getItemMeta().getLore() + " " + Arrays.asList(recipe.rows) + " " + recipe.ingredients);
+		ItemMeta meta = recipe.getResult().getItemMeta();
+		System.out.println("Recipe added: " + meta.getDisplayName() + " " + meta.getLore() + " " + Arrays.asList(recipe.rows) + " " + recipe.ingredients);
 	}
 
 	public static void main(String[] args) throws Exception {
